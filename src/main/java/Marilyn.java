@@ -53,7 +53,6 @@ public class Marilyn extends PApplet {
 			posx += 8;
 			if(posx == 800){
 				posx = -200;
-				posx = -200;
 			}
 		}
 	
@@ -85,7 +84,6 @@ public class Marilyn extends PApplet {
 			posx += 10;
 			if(posx == 800){
 				posx = -200;
-				posx = -200;
 			}
 		}
 	
@@ -115,7 +113,6 @@ public class Marilyn extends PApplet {
 		public void mover() {
 			posx += 5;
 			if(posx == 800){
-				posx = -200;
 				posx = -200;
 			}
 		}
