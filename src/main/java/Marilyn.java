@@ -31,7 +31,7 @@ public class Marilyn extends PApplet {
 	}
 	class Marilyn1{
 		PImage imgMarilyn1;
-		float posx=0, posyy=150; 
+		float posx=0, posy=150; 
 		float velocidadx, velocidady;
 		float r;
 		
@@ -59,14 +59,14 @@ public class Marilyn extends PApplet {
 	}
 	class Marilyn2{
 		PImage imgMarilyn2;
-		float posx, posyy; 
+		float posx, posy; 
 		float velocidadx, velocidady;
 		float r;
 		
 		Marilyn2(PImage imgMarilyn2){
-			posyy = (int)random(500);
+			posy = (int)random(500);
 			posx=0;
-			posyy = (int)random(300);
+			posy = (int)random(300);
 			this.imgMarilyn2 = imgMarilyn2;
 			velocidadx = 3;
 			velocidady = 3;
@@ -74,10 +74,10 @@ public class Marilyn extends PApplet {
 		
 		public void pintar() {
 			resetMatrix();
-			translate(posx, posyy);
+			translate(posx, posy);
 			rotate(r);
 			imageMode(CENTER);
-			image(imgMarilyn2, 100, posyy);
+			image(imgMarilyn2, 100, posy);
 			r += 0.15f;
 		}
 		public void mover() {
