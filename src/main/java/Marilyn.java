@@ -50,7 +50,7 @@ public class Marilyn extends PApplet {
 			r += 0.1f;
 		}
 		public void mover() {
-			posx += 8;
+			posx += velocidadx;
 			if(posx == 800){
 				posx = -200;
 			}
